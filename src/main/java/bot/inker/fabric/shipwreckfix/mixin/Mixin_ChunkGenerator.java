@@ -27,7 +27,7 @@ public class Mixin_ChunkGenerator {
 
   // Hands the current placement to the structure check so it can apply the placement's chunk restrictions
   @Inject(
-      method = "getStructureGeneratingAt",
+      method = "method_41522",
       at = @At("HEAD")
   )
   private static void getStructureGeneratingAt(

@@ -41,10 +41,10 @@ public class Mixin_StructureCheck implements StructCheckBridge {
 
   // Reports no start for chunks the placement's additional restrictions reject
   @Inject(
-      method = "checkStart",
+      method = "method_39831",
       at = @At(
           value = "FIELD",
-          target = "Lnet/minecraft/world/level/levelgen/structure/StructureCheck;featureChecks:Ljava/util/Map;"
+          target = "Lnet/minecraft/class_6832;field_36238:Ljava/util/Map;"
       ),
       cancellable = true
   )
