@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum class_6833 {
-  field_36239, field_36240, field_36241
+  field_36240, field_36241
 }
